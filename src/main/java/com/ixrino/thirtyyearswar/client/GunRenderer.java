@@ -79,6 +79,9 @@ public final class GunRenderer extends class_756
             animateReloading(weapon, minecraft, stack, gun);
         }
 
+        float postShotProgress = isMusket ? updatePostShot(stack, minecraft) : -1.0F;
+        if (postShotProgress >= 0.0F) animateMusketAfterShot(weapon, postShotProgress);
+
         model.method_22698(
                 pose,
                 buffer.getBuffer(class_1921.method_23578(ThirtyYearsWar.id("textures/item/" + gun.id + "_model.png"))),

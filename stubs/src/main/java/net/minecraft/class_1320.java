@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's EntityAttribute (a plain stand-in of the game, not the game).
+package net.minecraft;
+
+public record class_1320(String translationKey, double fallback, double min, double max) {
+    public String method_26830() {
+        return translationKey;
+    }
+}

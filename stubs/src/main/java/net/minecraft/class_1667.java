@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's ArrowEntity (a plain stand-in of the game, not the game).
+package net.minecraft;
+
+public class class_1667 extends class_1676 {
+    public class_1667(class_1937 world, class_1309 owner) {
+        super(world, owner);
+        setPosition(owner.method_23317(), owner.method_33571().field_1351 - 0.1, owner.method_23321());
+    }
+}

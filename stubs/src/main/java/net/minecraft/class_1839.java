@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's UseAction (a plain stand-in of the game, not the game).
+package net.minecraft;
+
+public enum class_1839 {
+    NONE,
+    field_8947
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's SoundCategory (a plain stand-in of the game, not the game).
+package net.minecraft;
+
+public enum class_3419 {
+    MASTER,
+    field_15245,
+    field_15248,
+    field_15251
+}

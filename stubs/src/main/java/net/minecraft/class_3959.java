@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1's RaycastContext (a plain stand-in of the game, not the game): every block is a
+// full cube to it, fluids are not there.
+package net.minecraft;
+
+public class class_3959 {
+    public final class_243 start;
+    public final class_243 end;
+
+    public class_3959(class_243 start, class_243 end, class_3960 shapeType, class_242 fluidHandling, class_1297 entity) {
+        this.start = start;
+        this.end = end;
+    }
+
+    public enum class_3960 {
+        field_17558,
+        OUTLINE
+    }
+
+    public enum class_242 {
+        field_1348,
+        ANY
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's ParticleTextureSheet (a plain stand-in of the game, not the game).
+package net.minecraft;
+
+public final class class_3999 {
+    public static final class_3999 field_17829 = new class_3999();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's SpriteProvider (a plain stand-in of the game, not the game).
+package net.minecraft;
+
+public interface class_4002 {
+    class_1058 method_18138(int age, int maxAge);
+}

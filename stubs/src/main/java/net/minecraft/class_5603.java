@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's ModelTransform (a plain stand-in of the game, not the game).
+package net.minecraft;
+
+public record class_5603(float pivotX, float pivotY, float pivotZ, float pitch, float yaw, float roll) {
+    public static final class_5603 field_27701 = method_32090(0.0F, 0.0F, 0.0F);
+
+    public static class_5603 method_32090(float x, float y, float z) {
+        return new class_5603(x, y, z, 0.0F, 0.0F, 0.0F);
+    }
+}
