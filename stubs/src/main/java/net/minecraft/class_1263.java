@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Inventory (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's Inventory.
 package net.minecraft;
 
 public interface class_1263 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's Entity.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity (a plain stand-in of the game, not the game): health, the armour
+// Stand-in for Minecraft 1.20.1's LivingEntity: health, the armour
 // attribute that lowers damage as the game's formula does, items in hand and their use over ticks.
 package net.minecraft;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityAttribute (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's EntityAttribute.
 package net.minecraft;
 
 public record class_1320(String translationKey, double fallback, double min, double max) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityAttributeModifier (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's EntityAttributeModifier.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerAbilities (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's PlayerAbilities.
 package net.minecraft;
 
 public class class_1656 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerEntity (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's PlayerEntity.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerInventory (a plain stand-in of the game, not the game): 36 main slots, four
+// Stand-in for Minecraft 1.20.1's PlayerInventory: 36 main slots, four
 // armour slots and the off hand.
 package net.minecraft;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ArrowEntity (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's ArrowEntity.
 package net.minecraft;
 
 public class class_1667 extends class_1676 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemGroup (a plain stand-in of the game, not the game): a type for tab keys.
+// Stand-in for Minecraft 1.20.1's ItemGroup: a type for tab keys.
 package net.minecraft;
 
 public final class class_1761 {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's CrossbowItem (a plain stand-in of the game, not the game): its own loading and
-// shooting are left out, since the mod's gun replaces every part of them that it uses.
+// Stand-in for Minecraft 1.20.1's CrossbowItem: its own loading and shooting
+// are left out, since the mod's gun replaces every part of them that it uses.
 package net.minecraft;
 
 public class class_1764 extends class_1792 {

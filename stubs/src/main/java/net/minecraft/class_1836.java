@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TooltipContext (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's TooltipContext.
 package net.minecraft;
 
 public enum class_1836 {

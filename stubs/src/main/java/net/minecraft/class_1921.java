@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderLayer (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's RenderLayer.
 package net.minecraft;
 
 public record class_1921(class_2960 texture) {

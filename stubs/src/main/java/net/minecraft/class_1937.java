@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's World (a plain stand-in of the game, not the game): blocks by position (air
+// Stand-in for Minecraft 1.20.1's World: blocks by position (air
 // elsewhere), entities, game time, and a record of the sounds it was asked to play.
 package net.minecraft;
 

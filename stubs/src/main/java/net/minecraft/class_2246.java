@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's Blocks, the few the mod and its tries use (a plain stand-in of the game, not the
-// game). A target gives a redstone power from how near its centre it was hit; a bell rings.
+// Stand-in for Minecraft 1.20.1's Blocks, the few the mod and its tries use. A target gives a redstone power from
+// how near its centre it was hit; a bell rings.
 package net.minecraft;
 
 public final class class_2246 {

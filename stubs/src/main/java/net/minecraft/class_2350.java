@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Direction (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's Direction.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Box (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's Box.
 package net.minecraft;
 
 import java.util.Optional;

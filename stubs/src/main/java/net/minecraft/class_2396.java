@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ParticleType (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's ParticleType.
 package net.minecraft;
 
 public abstract class class_2396<T extends class_2394> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ParticleTypes, the two the mod spawns (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's ParticleTypes, the two the mod spawns.
 package net.minecraft;
 
 public final class class_2398 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockSoundGroup (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's BlockSoundGroup.
 package net.minecraft;
 
 public record class_2498(float volume, float pitch, class_3414 breakSound) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockState, one per block (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's BlockState, one per block.
 package net.minecraft;
 
 public class class_2680 extends class_4970.class_4971 {

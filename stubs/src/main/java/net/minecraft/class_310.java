@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MinecraftClient (a plain stand-in of the game, not the game): the client's player,
+// Stand-in for Minecraft 1.20.1's MinecraftClient: the client's player,
 // world and tick delta, its model loader.
 package net.minecraft;
 

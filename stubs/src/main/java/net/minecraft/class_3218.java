@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerWorld (a plain stand-in of the game, not the game): it records the
+// Stand-in for Minecraft 1.20.1's ServerWorld: it records the
 // particles it was asked to send.
 package net.minecraft;
 

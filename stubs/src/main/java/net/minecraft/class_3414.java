@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundEvent (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's SoundEvent.
 package net.minecraft;
 
 public record class_3414(class_2960 id) {

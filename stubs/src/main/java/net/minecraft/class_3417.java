@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's SoundEvents, the few the mod and its blocks use (a plain stand-in of the game, not
-// the game). Two of the mod's are not named in the mappings: their ids here are their intermediary names.
+// Stand-in for Minecraft 1.20.1's SoundEvents, the few the mod and its blocks use. Two of the mod's are not named in
+// the mappings: their ids here are their intermediary names.
 package net.minecraft;
 
 public final class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Stat (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's Stat.
 package net.minecraft;
 
 public record class_3445<T>(class_3448<T> type, T value) {

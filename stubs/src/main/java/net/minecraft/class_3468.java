@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Stats, the one the mod counts (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's Stats, the one the mod counts.
 package net.minecraft;
 
 public final class class_3468 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MathHelper (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's MathHelper.
 package net.minecraft;
 
 public final class class_3532 {

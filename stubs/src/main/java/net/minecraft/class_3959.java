@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RaycastContext (a plain stand-in of the game, not the game): every block is a
+// Stand-in for Minecraft 1.20.1's RaycastContext: every block is a
 // full cube to it, fluids are not there.
 package net.minecraft;
 

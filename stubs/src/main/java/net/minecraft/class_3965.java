@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockHitResult (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's BlockHitResult.
 package net.minecraft;
 
 public class class_3965 extends class_239 {

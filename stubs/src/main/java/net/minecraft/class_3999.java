@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ParticleTextureSheet (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's ParticleTextureSheet.
 package net.minecraft;
 
 public final class class_3999 {

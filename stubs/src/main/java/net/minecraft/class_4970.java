@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's AbstractBlock and its AbstractBlockState (a plain stand-in of the game, not the
-// game): a block is a full cube with a sound group, opaque or not.
+// Stand-in for Minecraft 1.20.1's AbstractBlock and its AbstractBlockState: a block is a full cube with a sound
+// group, opaque or not.
 package net.minecraft;
 
 public abstract class class_4970 {

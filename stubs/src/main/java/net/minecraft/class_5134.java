@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityAttributes, the two the mod names (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's EntityAttributes, the two the mod names.
 package net.minecraft;
 
 public final class class_5134 {

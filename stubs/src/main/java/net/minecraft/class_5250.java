@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MutableText, as a translatable text (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's MutableText, as a translatable text.
 // Its string reads the key through assets/<ns>/lang/en_us.json on the classpath, trying each part of the key as the
 // namespace, then "minecraft"; an unknown key reads as itself.
 package net.minecraft;

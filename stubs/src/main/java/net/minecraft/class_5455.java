@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DynamicRegistryManager (a plain stand-in of the game, not the game): the static
+// Stand-in for Minecraft 1.20.1's DynamicRegistryManager: the static
 // registries, and data-driven ones read from the classpath's data/ folders.
 package net.minecraft;
 

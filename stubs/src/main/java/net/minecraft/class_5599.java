@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityModelLoader (a plain stand-in of the game, not the game): the model layers
+// Stand-in for Minecraft 1.20.1's EntityModelLoader: the model layers
 // the client was handed, each baked into a model part on request.
 package net.minecraft;
 

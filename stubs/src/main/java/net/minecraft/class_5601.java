@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityModelLayer (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's EntityModelLayer.
 package net.minecraft;
 
 public record class_5601(class_2960 id, String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelTransform (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's ModelTransform.
 package net.minecraft;
 
 public record class_5603(float pivotX, float pivotY, float pivotZ, float pitch, float yaw, float roll) {

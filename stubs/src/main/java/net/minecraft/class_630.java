@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelPart (a plain stand-in of the game, not the game): drawing emits each
+// Stand-in for Minecraft 1.20.1's ModelPart: drawing emits each
 // cuboid's six faces through the pose, with the part's pivot and angles, then its children.
 package net.minecraft;
 

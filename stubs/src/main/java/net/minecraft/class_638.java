@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientWorld (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's ClientWorld.
 package net.minecraft;
 
 public class class_638 extends class_1937 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RegistryEntry (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's RegistryEntry.
 package net.minecraft;
 
 public interface class_6880<T> {

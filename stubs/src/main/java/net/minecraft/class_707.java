@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ParticleFactory (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's ParticleFactory.
 package net.minecraft;
 
 public interface class_707<T extends class_2394> {

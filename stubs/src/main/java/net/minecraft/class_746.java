@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientPlayerEntity (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's ClientPlayerEntity.
 package net.minecraft;
 
 public class class_746 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BuiltinModelItemRenderer (a plain stand-in of the game, not the game): it draws
+// Stand-in for Minecraft 1.20.1's BuiltinModelItemRenderer: it draws
 // none of the game's own built-in items.
 package net.minecraft;
 

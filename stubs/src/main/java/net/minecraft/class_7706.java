@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemGroups (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's ItemGroups.
 package net.minecraft;
 
 public final class class_7706 {

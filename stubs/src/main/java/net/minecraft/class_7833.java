@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RotationAxis (a plain stand-in of the game, not the game).
+// Stand-in for Minecraft 1.20.1's RotationAxis.
 package net.minecraft;
 
 import org.joml.Quaternionf;

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's DefaultedRegistry, the one registry class of this stand-in (a plain stand-in of
-// the game, not the game). A data-driven registry (damage types) reads its entries from data/<ns>/<registry>/<path>.json.
+// Stand-in for Minecraft 1.20.1's DefaultedRegistry, the one registry class of this stand-in. A data-driven registry
+// (damage types) reads its entries from data/<ns>/<registry>/<path>.json.
 package net.minecraft;
 
 import java.io.IOException;

@@ -11,6 +11,17 @@ public interface ConfigSerializer<T extends ConfigData> {
 
     T createDefault();
 
+    /** A new config object made through its class's no-argument constructor, which sets the defaults. */
+    static <T> T construct(Class<T> configClass) {
+        try {
+            var constructor = configClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @FunctionalInterface
     interface Factory<T extends ConfigData> {
         ConfigSerializer<T> create(Config definition, Class<T> configClass);

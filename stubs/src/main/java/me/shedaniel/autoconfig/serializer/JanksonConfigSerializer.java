@@ -52,12 +52,6 @@ public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSeri
 
     @Override
     public T createDefault() {
-        try {
-            var constructor = configClass.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ConfigSerializer.construct(configClass);
     }
 }

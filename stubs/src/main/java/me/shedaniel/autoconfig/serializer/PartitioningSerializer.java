@@ -72,13 +72,7 @@ public final class PartitioningSerializer<T extends PartitioningSerializer.Globa
 
     @Override
     public T createDefault() {
-        try {
-            var constructor = configClass.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ConfigSerializer.construct(configClass);
     }
 
     public abstract static class GlobalData implements ConfigData {
