@@ -126,6 +126,7 @@ public final class GunRenderer extends class_756
             // does not jump when reloading stops.
             weapon.method_32086("cock").field_3654 = charged ? degrees(60.0F) : 0.0F;
             weapon.method_32086("cock").method_32086("wick").field_3665 = charged;
+            weapon.method_32086("cover").field_3674 = charged ? degrees(90.0F) : 0.0F;
         }
         else
         {
