@@ -5,11 +5,9 @@ import java.util.List;
 
 public class class_1792 implements class_1935 {
     private final int maxDamage;
-    private final int maxCount;
 
     public class_1792(class_1793 settings) {
         this.maxDamage = settings.maxDamage;
-        this.maxCount = settings.maxCount;
     }
 
     @Override
@@ -19,10 +17,6 @@ public class class_1792 implements class_1935 {
 
     public int getMaxDamage() {
         return maxDamage;
-    }
-
-    public int getMaxCount() {
-        return maxCount;
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -61,16 +55,9 @@ public class class_1792 implements class_1935 {
 
     public static class class_1793 {
         int maxDamage;
-        int maxCount = 64;
 
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
-            this.maxCount = 1;
-            return this;
-        }
-
-        public class_1793 maxCount(int maxCount) {
-            this.maxCount = maxCount;
             return this;
         }
     }

@@ -24,12 +24,4 @@ public final class ConfigHolder<T extends ConfigData> {
             config = serializer.createDefault();
         }
     }
-
-    public void save() {
-        try {
-            serializer.serialize(config);
-        } catch (ConfigSerializer.SerializationException e) {
-            throw new IllegalStateException("Failed to save config", e);
-        }
-    }
 }
