@@ -86,8 +86,8 @@ class ClientRenderTest {
     /** Reloads a fresh stack in the main hand and returns its pose at each (ascending) use tick. */
     static double[][] reload(class_1792 gun, int... ticks) {
         class_1799 stack = new class_1799(gun);
-        player.setStackInHand(class_1268.MAIN_HAND, stack);
-        player.method_6019(class_1268.MAIN_HAND);
+        player.setStackInHand(class_1268.field_5808, stack);
+        player.method_6019(class_1268.field_5808);
         double[][] poses = new double[ticks.length][];
         for (int i = 0, t = 0; i < ticks.length; i++) {
             for (; t < ticks[i]; t++) world.tick();
@@ -137,8 +137,8 @@ class ClientRenderTest {
         player.handSwingProgress = 0;
 
         class_1799 stack = new class_1799(pistol);
-        player.setStackInHand(class_1268.MAIN_HAND, stack);
-        player.method_6019(class_1268.MAIN_HAND);
+        player.setStackInHand(class_1268.field_5808, stack);
+        player.method_6019(class_1268.field_5808);
         Rec flat = render(stack, class_811.GUI), right = render(stack, class_811.field_4322), left = render(stack, class_811.field_4321);
         player.stopUsingItem();
         for (int arm : new int[]{1, -1}) {
@@ -157,6 +157,7 @@ class ClientRenderTest {
     void musketReloadShowsTheWickAt24TurnsTheCockOver32To38AndTheCoverOver46To52() {
         assertPoses(new double[][]{{0, 0, 0}, {0, 1, 0}, {30, 1, 0}, {60, 1, 0}, {60, 1, 45}, {60, 1, 90}},
                 reload(musket, 23, 24, 35, 38, 49, 52));
+        assertPoses(new double[][]{{0, 0, 0}}, new double[][]{pose(new class_1799(musket))});
     }
 
     @Test

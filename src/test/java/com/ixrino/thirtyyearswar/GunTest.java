@@ -20,7 +20,7 @@ import net.fabricmc.loader.impl.launch.Start;
 import net.minecraft.*;
 
 class GunTest {
-    static final class_1268 MAIN = class_1268.MAIN_HAND;
+    static final class_1268 MAIN = class_1268.field_5808;
     static final class_2338 POS = new class_2338(0, 1, 3);
     @TempDir
     static Path gameDir;

@@ -8,7 +8,7 @@ public class class_1309 extends class_1297 {
     private final class_1324 armor = new class_1324(class_5134.field_23724);
     private final class_1799[] hands = {class_1799.field_8037, class_1799.field_8037};
     private class_1799 activeItem = class_1799.field_8037;
-    private class_1268 activeHand = class_1268.MAIN_HAND;
+    private class_1268 activeHand = class_1268.field_5808;
     private int itemUseTimeLeft;
 
     public class_1309(class_1937 world) {

@@ -351,7 +351,7 @@ public class GunItem extends class_1764 {
         if (user instanceof class_1657 player) {
             // Also puts this gun on cooldown, which blocks reloading until it ends.
             applyCooldownToInventory(player);
-            class_1268 hand = user.method_6058();
+            class_1268 hand = user.method_6079() == stack ? class_1268.field_5810 : class_1268.field_5808;
             stack.method_7956(1, user, (p) -> p.method_20236(hand));
             player.method_7259(class_3468.field_15372.method_14956(this));
         }
