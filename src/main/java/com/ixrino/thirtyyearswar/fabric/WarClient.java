@@ -6,7 +6,6 @@ import com.ixrino.thirtyyearswar.item.GunItem;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
-import net.minecraft.class_1935;
 
 /**
  * One GunRenderer is shared by every gun. Other ranged weapons keep their default rendering.
@@ -17,7 +16,7 @@ public final class WarClient implements ClientModInitializer {
         GunRenderer renderer = new GunRenderer();
         AddonItems.INSTANCE.rangedWeaponItems.forEach(item -> {
             if (item.get() instanceof GunItem) {
-                BuiltinItemRendererRegistry.INSTANCE.register((class_1935) item.get(), renderer::method_3166);
+                BuiltinItemRendererRegistry.INSTANCE.register(item.get(), renderer::method_3166);
             }
         });
     }
