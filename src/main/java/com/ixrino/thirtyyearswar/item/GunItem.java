@@ -34,7 +34,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2350;
 import net.minecraft.class_239;
 import net.minecraft.class_2398;
-import net.minecraft.class_2400;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2498;
@@ -106,8 +105,8 @@ public class GunItem extends class_1764 {
     }
 
     /**
-     * Returns the first matching cartridge stack in slot order, or class_1799.field_8037 when none
-     * is held.
+     * Returns the first matching cartridge stack in slot order, or the empty stack when none is
+     * held.
      */
     private class_1799 ammunition(class_1657 player) {
         class_1792 cartridge = AddonItems.PAPER_CARTRIDGE.get();
@@ -127,28 +126,28 @@ public class GunItem extends class_1764 {
         class_1799 stack = player.method_5998(hand);
 
         // A loaded gun fires before any requirement is checked, so it still shoots without
-        // cartridges or field_8884.
+        // cartridges or flint and steel.
         if (this.isCharged(stack)) {
             this.performShooting(stack, level, player);
             this.setCharged(stack, false);
             return class_1271.method_22428(stack);
         }
 
-        // Matchlocks start loading only when the method_6079 stack is field_8884.
+        // Matchlocks start loading only when the off-hand stack is flint and steel.
         if (mechanismType == MechanismType.MATCHLOCK && !player.method_6079().method_31574(class_1802.field_8884)) {
             warnPlayer(level, player, class_2561.method_43471("message.thirtyyearswar.matchlock_requires_flint_and_steel"));
             return class_1271.method_22431(stack);
         }
 
-        // Players with field_7477 skip this check, and also skip the cartridge cost at release.
+        // Players in creative mode skip this check, and also skip the cartridge cost at release.
         if (!player.method_31549().field_7477 && ammunition(player).method_7960()) {
             warnPlayer(level, player, class_2561.method_43469("message.thirtyyearswar.gun_requires_ammunition",
                     class_2561.method_43471(AddonItems.PAPER_CARTRIDGE.get().method_7876())));
             return class_1271.method_22431(stack);
         }
 
-        // Each load attempt, not each shot, costs the method_6079 stack one durability, and only
-        // when level.field_9236 is false.
+        // Each load attempt, not each shot, costs the off-hand stack one durability, and only on
+        // the server.
         if (!level.field_9236 && mechanismType == MechanismType.MATCHLOCK && !player.method_31549().field_7477) {
             player.method_6079().method_7956(1, player, p -> p.method_20236(class_1268.field_5810));
         }
@@ -159,7 +158,7 @@ public class GunItem extends class_1764 {
 
     /**
      * Rate-limited per player: a warning at tick 1000 blocks further ones until tick 1100. Does
-     * nothing when level.field_9236 is set.
+     * nothing on the client.
      */
     private static void warnPlayer(class_1937 level, class_1657 player, class_2561 message) {
         if (level.field_9236) {
@@ -283,13 +282,13 @@ public class GunItem extends class_1764 {
         return tag != null && tag.method_10577("Charged");
     }
 
-    public static void setCharged(class_1799 itemStack, boolean bl) {
+    public static void setCharged(class_1799 itemStack, boolean charged) {
         class_2487 tag = itemStack.method_7948();
-        tag.method_10556("Charged", bl);
+        tag.method_10556("Charged", charged);
     }
 
     /**
-     * Runs only on a class_3218 level. Other calls do nothing, not even durability loss or
+     * Runs only on a server level. Other calls do nothing, not even durability loss or
      * cooldown.
      */
     public void performShooting(class_1799 stack, class_1937 level, class_1309 user) {
@@ -318,7 +317,7 @@ public class GunItem extends class_1764 {
             // Glass gets no bullet hole because it is broken below.
             if (!isGlass(blockState) && blockState.method_26216(level, blockHitResult.method_17777())) {
                 class_2350 face = blockHitResult.method_17780();
-                serverLevel.method_14199((class_2400) ThirtyYearsWar.BULLET_HOLE.get(), blockHitResult.method_17784().field_1352, blockHitResult.method_17784().field_1351, blockHitResult.method_17784().field_1350, 0, face.method_10148(), face.method_10164(), face.method_10165(), 1.0D);
+                serverLevel.method_14199(ThirtyYearsWar.BULLET_HOLE.get(), blockHitResult.method_17784().field_1352, blockHitResult.method_17784().field_1351, blockHitResult.method_17784().field_1350, 0, face.method_10148(), face.method_10164(), face.method_10165(), 1.0D);
             }
 
             // These blocks react to projectiles, so a temporary arrow stands in for the bullet

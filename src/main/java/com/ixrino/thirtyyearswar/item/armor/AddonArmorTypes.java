@@ -68,7 +68,7 @@ public final class AddonArmorTypes
             () -> class_1856.method_8091(new class_1935[]{AddonItems.WOOLLEN_CLOTH.get()})); // repairMaterial
 
     /**
-     * This type is dyeable but is repaired with class_1802.field_8745 rather than cloth or steel,
+     * This type is dyeable but is repaired with leather rather than cloth or steel,
      * the same item as the buff waistcoat and the boots types at the end of the class.
      */
     public static final ArmorType BAROQUE_BUFF_COAT = create("baroque_buff_coat", // id
