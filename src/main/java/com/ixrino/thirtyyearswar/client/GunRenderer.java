@@ -151,8 +151,8 @@ public final class GunRenderer extends class_756
         {
             if (GunItem.isCharged(stack))
             {
-                // The charged offset is applied only for the arm from method_6068 and only while
-                // method_6055 stays under 0.001.
+                // The charged offset is applied only for the main arm and only while its swing
+                // progress stays under 0.001.
                 if (renderedArm == minecraft.field_1724.method_6068()
                         && minecraft.field_1724.method_6055(minecraft.method_1488()) < 0.001F)
                 {
@@ -203,7 +203,7 @@ public final class GunRenderer extends class_756
         return model;
     }
 
-    private void animateReloading(class_630 model, class_310 minecraft, class_1799 stack, GunItem gun)
+    private void animateReloading(class_630 weapon, class_310 minecraft, class_1799 stack, GunItem gun)
     {
         boolean isMusket = gun.id.contains("musket");
 
@@ -211,18 +211,18 @@ public final class GunRenderer extends class_756
 
         if (isMusket)
         {
-            animateMusketReloading(model, usedTicks);
+            animateMusketReloading(weapon, usedTicks);
         }
         else
         {
-            animatePistolReloading(model, gun, usedTicks);
+            animatePistolReloading(weapon, gun, usedTicks);
         }
     }
 
-    private void animatePistolReloading(class_630 model, GunItem gun, int usedTicks)
+    private void animatePistolReloading(class_630 weapon, GunItem gun, int usedTicks)
     {
-        class_630 hammer = model.method_32086("hammer");
-        class_630 spanner = model.method_32086("spanner");
+        class_630 hammer = weapon.method_32086("hammer");
+        class_630 spanner = weapon.method_32086("spanner");
 
         int reloadTicks = gun.getReloadTicks();
         // Twenty ticks are reserved for the two fixed 10 tick pauses, and every other span scales
@@ -231,11 +231,11 @@ public final class GunRenderer extends class_756
         // takes 5/39 of activeTicks. reloadTicks must stay above 20 to keep these spans positive.
         float activeTicks = reloadTicks - 20.0F;
         float baseActiveTicks = 39.0F;
-        float hammerCockEnd = activeTicks * 4.0F / baseActiveTicks;
-        float spannerStart = hammerCockEnd + 10.0F;
-        float spannerRotationTicks = activeTicks * 30.0F / baseActiveTicks;
+        float hammerCockEnd = activeTicks * GunItem.WHEELLOCK_HAMMER_COCK_TICKS / baseActiveTicks;
+        float spannerStart = hammerCockEnd + GunItem.WHEELLOCK_PHASE_PAUSE_TICKS;
+        float spannerRotationTicks = activeTicks * GunItem.WHEELLOCK_SPANNER_ROTATION_TICKS / baseActiveTicks;
         float spannerEnd = spannerStart + spannerRotationTicks;
-        float hammerReturnStart = spannerEnd + 10.0F;
+        float hammerReturnStart = spannerEnd + GunItem.WHEELLOCK_PHASE_PAUSE_TICKS;
 
         float hammerProgress;
         if (usedTicks < hammerCockEnd)
@@ -261,21 +261,21 @@ public final class GunRenderer extends class_756
         spanner.field_3654 = degrees(90.0F + 315.0F * stepProgress);
     }
 
-    private void animateMusketReloading(class_630 model, int usedTicks)
+    private void animateMusketReloading(class_630 weapon, int usedTicks)
     {
         // The musket timeline uses fixed ticks and ignores reloadTicks. The wick shows from tick
         // 24, the cock turns over 32–38, and the cover turns over 46–52.
-        float wickStart = 24.0F;
-        float cockStart = wickStart + 8.0F;
-        float cockEnd = cockStart + 6.0F;
-        float coverStart = cockEnd + 8.0F;
+        float wickStart = GunItem.MATCHLOCK_FIRST_PHASE_DELAY_TICKS;
+        float cockStart = wickStart + GunItem.MATCHLOCK_PHASE_DELAY_TICKS;
+        float cockEnd = cockStart + GunItem.MATCHLOCK_COCK_ROTATION_TICKS;
+        float coverStart = cockEnd + GunItem.MATCHLOCK_PHASE_DELAY_TICKS;
 
-        class_630 cock = model.method_32086("cock");
-        class_630 cover = model.method_32086("cover");
+        class_630 cock = weapon.method_32086("cock");
+        class_630 cover = weapon.method_32086("cover");
 
         cock.method_32086("wick").field_3665 = usedTicks >= wickStart;
-        cock.field_3654 = degrees(60.0F * smoothstep((usedTicks - cockStart) / 6.0F));
-        cover.field_3674 = degrees(90.0F * smoothstep((usedTicks - coverStart) / 6.0F));
+        cock.field_3654 = degrees(60.0F * smoothstep((usedTicks - cockStart) / GunItem.MATCHLOCK_COCK_ROTATION_TICKS));
+        cover.field_3674 = degrees(90.0F * smoothstep((usedTicks - coverStart) / GunItem.MATCHLOCK_COVER_ROTATION_TICKS));
     }
 
     private void animateMusketAfterShot(class_630 weapon, float progress)
@@ -311,7 +311,7 @@ public final class GunRenderer extends class_756
             return -1.0F;
         }
 
-        float progress = (minecraft.field_1687.method_8510() - postShotStart) / 4.0F;
+        float progress = (minecraft.field_1687.method_8510() - postShotStart) / (float) GunItem.MATCHLOCK_POST_SHOT_TICKS;
         if (progress >= 1.0F)
         {
             postShotStack = class_1799.field_8037;
